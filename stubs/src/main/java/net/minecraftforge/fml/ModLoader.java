@@ -13,6 +13,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import java.io.InputStream;
 import java.net.URI;
 import java.net.URL;
 import java.nio.file.FileSystemAlreadyExistsException;
@@ -40,7 +41,10 @@ public class ModLoader {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
 			List<String> modIds = new ArrayList<>();
-			Matcher matcher = MOD_ID.matcher(new String(modsToml.openStream().readAllBytes()));
+			Matcher matcher;
+			try (InputStream in = modsToml.openStream()) {
+				matcher = MOD_ID.matcher(new String(in.readAllBytes()));
+			}
 			while (matcher.find())
 				modIds.add(matcher.group(1));
 			List<Class<?>> classes = new ArrayList<>();
