@@ -1,6 +1,5 @@
 package net.mcreator.usefulcompass.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.usefulcompass.UsefulcompassMod;
@@ -75,7 +74,6 @@ public class CompassLocatorButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;
-		HashMap guistate = CompassLocatorMenu.guistate;
 		// ignore positions whose chunk is not loaded
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;

@@ -1,7 +1,5 @@
 package net.mcreator.usefulcompass.world.inventory;
 
-import java.util.HashMap;
-
 import net.mcreator.usefulcompass.init.UsefulcompassModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -11,7 +9,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 
 public class CompassLocatorMenu extends AbstractContainerMenu {
-	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
