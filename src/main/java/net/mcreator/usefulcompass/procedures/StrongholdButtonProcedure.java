@@ -17,8 +17,8 @@ public class StrongholdButtonProcedure {
 			return;
 		if (entity.f_19853_.m_46472_() == Level.f_46428_
 				&& (((entity instanceof Player _plrXp ? _plrXp.f_36078_ : 0) >= 30) || (entity instanceof Player _plrAb ? _plrAb.m_150110_().f_35937_ : false))) {
-			if (entity instanceof Player _plr1)
-				_plr1.m_6915_();
+			if (entity instanceof Player _player)
+				_player.m_6915_();
 			{
 				Entity _ent = entity;
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
@@ -37,18 +37,18 @@ public class StrongholdButtonProcedure {
 				}
 			}
 		} else if (!(entity.f_19853_.m_46472_() == Level.f_46428_)) {
-			if (entity instanceof Player _plr2)
-				_plr2.m_6915_();
+			if (entity instanceof Player _player)
+				_player.m_6915_();
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("You're not in the correct dimension!"), false);
 		} else if (!((entity instanceof Player _plrXp ? _plrXp.f_36078_ : 0) >= 30)) {
-			if (entity instanceof Player _plr2)
-				_plr2.m_6915_();
+			if (entity instanceof Player _player)
+				_player.m_6915_();
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("You don't have enough XP!"), false);
 		} else {
-			if (entity instanceof Player _plr2)
-				_plr2.m_6915_();
+			if (entity instanceof Player _player)
+				_player.m_6915_();
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Unexpected error - try again later."), false);
 		}
