@@ -23,6 +23,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.lwjgl.glfw.GLFW;
 
 // Each case goes through the mod as it is joined: a compass opens the Compass Locator, a button's own OnPress sends the
 // message, which crosses to the server as bytes, and the server's handler runs the procedure.
@@ -103,7 +104,7 @@ class CompassLocatorButtonMessageTest {
 	@Test
 	void escapeClosesTheScreenAndRunsNothing() {
 		Minecraft minecraft = open("overworld", 10, false);
-		assertTrue(minecraft.screen.m_7933_(256, 0, 0));
+		assertTrue(minecraft.screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 		assertNull(minecraft.screen);
 		assertNothingRun(minecraft, 10);
 	}

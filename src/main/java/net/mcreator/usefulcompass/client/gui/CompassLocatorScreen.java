@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class CompassLocatorScreen extends AbstractContainerScreen<CompassLocatorMenu> {
 	private final Level world;
 	private final int x, y, z;
@@ -53,8 +55,7 @@ public class CompassLocatorScreen extends AbstractContainerScreen<CompassLocator
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
